@@ -1,0 +1,12 @@
+package com.github.selmetec.spacetraders_sdk.model.general
+
+import com.github.selmetec.spacetraders_sdk.model.faction.FactionSymbol
+
+/**
+ * Faction and symbol must be given; email defaults to null when omitted.
+ */
+data class RegisterRequestBody(
+    val faction: FactionSymbol,
+    val symbol: String,
+    val email: String? = null
+)
