@@ -1,6 +1,6 @@
 package com.github.selmetec.spacetraders_sdk.web
 
-import com.github.selmetec.spacetraders_sdk.model.api.ApiResponse
+import com.github.selmetec.spacetraders_sdk.model.general.ApiResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -16,14 +16,14 @@ object Utility {
     }
 
     /**
-     * Decodes the body into ApiResponse with a nullable payload type.
+     * Decodes the body into ApiResponse of the payload type that the caller declares.
      */
-    internal suspend inline fun <reified T> HttpResponse.response() = this.body<ApiResponse<T?>>()
+    internal suspend inline fun <reified T> HttpResponse.response() = this.body<ApiResponse<T>>()
 
     /**
      * Joins with exactly one slash: "factions" div "X1" gives "factions/X1". The right side is not
      * escaped.
      */
-    internal infix fun String.div(another: String) = this.plus("/").plus(another)
+    internal infix operator fun String.div(another: String) = this.plus("/").plus(another)
 
 }

@@ -1,8 +1,8 @@
 package com.github.selmetec.spacetraders_sdk.web.api
 
-import com.github.selmetec.spacetraders_sdk.model.RegisterRequest
+import com.github.selmetec.spacetraders_sdk.model.general.RegisterRequestBody
 import com.github.selmetec.spacetraders_sdk.model.RegisterResponse
-import com.github.selmetec.spacetraders_sdk.model.api.ApiResponse
+import com.github.selmetec.spacetraders_sdk.model.general.ApiResponse
 import com.github.selmetec.spacetraders_sdk.model.status.Status
 import com.github.selmetec.spacetraders_sdk.web.GameClient
 import io.ktor.client.call.body
@@ -17,18 +17,18 @@ object GeneralAPIs {
 
     suspend fun GameClient.simpleStatus(): String {
         // Returns the body as unparsed text, so no model type is needed.
-        return rawRequest("https://api.spacetraders.io/game/status").bodyAsText()
+        return rawRequest("/game/status").bodyAsText()
     }
 
     suspend fun GameClient.status(): Status {
-        return rawRequest("https://api.spacetraders.io/v2/")
+        return rawRequest("/v2/")
             .body()
     }
 
     /**
      * The response data is nullable.
      */
-    suspend fun GameClient.register(registerRequest: RegisterRequest): ApiResponse<RegisterResponse?> {
+    suspend fun GameClient.register(registerRequest: RegisterRequestBody): ApiResponse<RegisterResponse?> {
         return request("register") {
             method = HttpMethod.Post
             // Ktor's content negotiation chooses the serializer from this header, so without it

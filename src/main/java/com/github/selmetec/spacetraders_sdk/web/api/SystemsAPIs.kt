@@ -1,6 +1,6 @@
 package com.github.selmetec.spacetraders_sdk.web.api
 
-import com.github.selmetec.spacetraders_sdk.model.api.ApiResponse
+import com.github.selmetec.spacetraders_sdk.model.general.ApiResponse
 import com.github.selmetec.spacetraders_sdk.model.system.System
 import com.github.selmetec.spacetraders_sdk.model.system.waypoint.Waypoint
 import com.github.selmetec.spacetraders_sdk.web.GameClient
