@@ -20,8 +20,8 @@ object SystemsAPIs {
         limit: Int = 20,
         page: Int = 1,
     ): ApiResponse<List<System>> {
-        // The with(Utility) scope is what makes get, pagingRequest, response() and the / operator
-        // on path strings resolve here. Without it these calls would not compile.
+        // The with(Utility) scope is what makes pagingRequest, response() and the / operator on
+        // path strings resolve here. Without it these calls would not compile.
         return with(Utility) {
             get(SYSTEMS) {
                 // Paging defaults to the first page of 20 entries when the caller passes neither
